@@ -1,0 +1,69 @@
+package app.skins.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.u;
+import c.e.a.y;
+import app.skins.model.ModItem;
+
+import com.zalribex.myaddonsapps.R;
+
+import java.util.ArrayList;
+
+public class ModsAdapter extends RecyclerView.f_2{
+
+    public ArrayList<ModItem> items;
+    public OnItemClickListener listener;
+
+    public class ModViewHolder extends RecyclerView.c0 {
+        public ImageView image;
+        public TextView title;
+
+        public ModViewHolder(View v) {
+            super(v);
+            this.image = (ImageView) v.findViewById(R.id.imgOfMods);
+            this.title = (TextView) v.findViewById(R.id.myTextInfo);
+            v.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    // The listener is read at click time, so one set after binding still applies;
+                    // with none set, clicks are ignored.
+                    OnItemClickListener mlistener = listener;
+                    if (mlistener != null) {
+                        mlistener.onItemClick(c());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        return new ModViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.amongtemplate_of_mods ,parent, false));
+    }
+
+    @Override
+    public void b(RecyclerView.c0 vh, int position) {
+        ModViewHolder mvh = (ModViewHolder) vh;
+        // items must be set before binding, and position must fall within its size.
+        ModItem item = (ModItem) this.items.get(position);
+        y request = u.a().a(item.getImagePath());
+        request.d = true;
+        request.a(mvh.image, null);
+        mvh.title.setText(item.getItemName());
+    }
+
+    @Override
+    public int a() {
+        // items must not be null, since the count reads its size.
+        return this.items.size();
+    }
+
+}

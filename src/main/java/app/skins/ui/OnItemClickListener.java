@@ -1,0 +1,8 @@
+package app.skins.ui;
+
+public interface OnItemClickListener {
+    /**
+     * position is the value the view holder's c() returns when its view is clicked.
+     */
+    void onItemClick(int position);
+}

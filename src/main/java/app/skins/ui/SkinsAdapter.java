@@ -1,0 +1,77 @@
+package app.skins.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.u;
+import c.e.a.y;
+
+import app.skins.model.SkinGroup;
+
+import com.zalribex.myaddonsapps.R;
+
+import java.util.ArrayList;
+
+public class SkinsAdapter extends RecyclerView.f_2 {
+    public ArrayList<SkinGroup> skins;
+
+    public OnItemClickListener listener;
+    public class SkinViewHolder extends RecyclerView.c0 {
+        public ImageView image;
+        public TextView countText;
+
+        public SkinViewHolder(View v) {
+            super(v);
+            this.image = (ImageView) v.findViewById(R.id.imageViewSkinCard);
+            this.countText = (TextView) v.findViewById(R.id.skinsTextItemCount);
+            v.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View view) {
+                    // The listener is read at click time, so one set after binding still applies;
+                    // with none set, clicks are ignored.
+                    OnItemClickListener mlistener = listener;
+                    if (mlistener != null) {
+                        mlistener.onItemClick(c());
+                    }
+                }
+            });
+        }
+    }
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        return new SkinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.amongskins_item, parent, false));
+    }
+
+    @Override
+    public void b(RecyclerView.c0 vh, int position) {
+        SkinViewHolder svh = (SkinViewHolder) vh;
+        // skins must be set before binding, and position must fall within its size.
+        SkinGroup skin = (SkinGroup)this.skins.get(position);
+
+
+
+        y request = u.a().a(skin.getImagePath());
+        request.d = true;
+        request.a(svh.image, null);
+        // Converted to text because setText with an int treats it as a string resource id.
+        svh.countText.setText(Integer.toString(skin.getCount()));
+
+
+
+
+
+    }
+
+    @Override
+    public int a() {
+        // skins must not be null, since the count reads its size.
+        return this.skins.size();
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.zalribex.myaddonsapps.AmongSkins_Mods;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.l;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.k;
+
+import app.skins.core.listeners.ModClickListener;
+import app.skins.model.AppConfig;
+import app.skins.model.JsonLoader;
+import app.skins.model.ModItem;
+import app.skins.ui.ModsAdapter;
+
+import com.zalribex.myaddonsapps.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Lists mods from a remote JSON document in a single-column list. It also owns the static
+ * interstitial that every screen shows through maybeShowAd.
+ */
+public class AmongMainPrincipale extends l implements b.p.a.a_2.a_3 {
+        public  static  int showCounter = 1;
+        public static k interstitialAd;
+        public static Boolean adsEnabled;
+    public b.p.a.a_2 loaderManager;
+    public ArrayList<ModItem> modList;
+    public static JSONObject modsJson;
+
+    // Shows the interstitial at most on every second call
+    public static void maybeShowAd() {
+        // Example: showCounter is 1 and the ad is loaded, so the ad shows and the counter resets
+        // to 0. The next call raises it to 1 without showing, and the call after may show again.
+        // If the ad is not ready, the counter stays at 1 and every call retries.
+        if (showCounter == 1) {
+            if (interstitialAd != null && interstitialAd.a() && adsEnabled) {
+                showCounter = 0;
+                interstitialAd.a.d();
+            }
+        } else {
+            showCounter++;
+        }
+    }
+
+
+    @Override
+    public void a(b.p.b.b_2 loader, Object data) {
+
+        loadMods((JSONObject) data);
+    }
+
+    @Override
+        public void attachBaseContext(Context newBase) {
+            super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        }
+
+
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.amongcyclemods);
+            // This field is static and read by maybeShowAd from every screen. Only the exact
+            // string "true" enables ads.
+            adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+            if (adsEnabled) {
+                interstitialAd = new k(this);
+                interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+                k currentAd = interstitialAd;
+                e_2 adRequest = new e_2.a_2().a();
+                currentAd.a.a(adRequest.a);
+
+                interstitialAd.a(new c_2() {
+                    @Override
+                    public void J() {
+                        if (!interstitialAd.b()){
+                            interstitialAd.a(new e_2.a_2().a());
+                        }
+                    }
+                });
+
+            }
+
+            b.p.a.a_2 supportLoaderManager = b.p.a.a_2.a(this);
+            loaderManager = supportLoaderManager;
+            Bundle myData = new Bundle();
+            // JsonLoader receives this bundle as its args, so this key spelling is what links the
+            // two.
+            myData.putString("myDtat", AppConfig.decodeBase64("aHR0cHM6Ly9wYXN0ZWJpbi5jb20vcmF3L3ZwenpRTnVR"));
+             // Loader id 100 must match the id passed in loadMods.
+             loaderManager.a(100, myData, this);
+            
+
+        }
+
+
+
+    @Override
+    public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
+        d.a.b.e_2.b(this, "Start Loading Mods", 3000).show();
+        return new JsonLoader(this, args);
+    }
+
+    public void loadMods(JSONObject data) {
+
+        ArrayList<ModItem> mods = AppConfig.parseItems(data, "amongus");
+
+
+        modList= mods;
+        // Set before the null check below, so the check reflects this load's result.
+        modsJson = data;
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMain);
+        ModsAdapter adapter = new ModsAdapter();
+        adapter.items = modList;
+        adapter.a.b();
+        adapter.listener = new ModClickListener(this);
+
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        recyclerView.setAdapter(adapter);
+
+        loaderManager.a(100);
+        if (AmongMainPrincipale.modsJson == null) {
+            Toast.makeText(this, R.string.infohandd, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void a(b.p.b.b_2 loader) { }
+
+
+}

@@ -1,0 +1,156 @@
+package com.zalribex.myaddonsapps.AmongSkins_Mods;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.l;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.g_2;
+import c.c.b.b.a.k;
+
+import app.skins.core.listeners.SkinClickListener;
+import app.skins.model.AppConfig;
+import app.skins.model.JsonLoader;
+import app.skins.model.SkinGroup;
+import app.skins.ui.SkinsAdapter;
+
+import com.zalribex.myaddonsapps.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Two-column grid of skins parsed from the "skins" array of the remote JSON. Each entry needs
+ * "imageUrl" and "downloadUrl".
+ */
+public class AmongSkinsActivity extends l implements b.p.a.a_2.a_3 {
+        public static Boolean adsEnabled;
+
+    public b.p.a.a_2 loaderManager;
+
+    public LinearLayout bannerContainer;
+    public RecyclerView recyclerView;
+    public ArrayList<SkinGroup> skinList;
+    public SkinsAdapter skinsAdapter;
+
+    public static k interstitialAd;
+
+public static JSONObject skinsJson;
+
+    @Override
+    public void a(b.p.b.b_2 loader, Object data) {
+
+        loadSkins((JSONObject) data);
+    }
+
+        @Override
+        public void attachBaseContext(Context newBase) {
+            super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+        }
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.amongcycleskins);
+            bannerContainer = findViewById(R.id.bannerSkinSmart);
+            // Ads need the exact string "true". As elsewhere, index 2 is the banner unit and index
+            // 4 the interstitial unit.
+            adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+            if (adsEnabled) {
+                g_2 adView = new g_2(this);
+                adView.setAdSize(f_2.m);
+                adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));
+                adView.a(new e_2.a_2().a());
+                bannerContainer.addView(adView);
+                interstitialAd =  new k(this);
+                interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+                k currentAd = interstitialAd;
+                e_2 adRequest = new e_2.a_2().a();
+                currentAd.a.a(adRequest.a);
+
+                interstitialAd.a(new c_2() {
+                    @Override
+                    public void J() {
+                        if (!interstitialAd.b()){
+                            interstitialAd.a(new e_2.a_2().a());
+                        }
+                    }
+                });
+            }
+
+
+
+
+            b.p.a.a_2 supportLoaderManager = b.p.a.a_2.a(this);
+            loaderManager = supportLoaderManager;
+            Bundle myData = new Bundle();
+            myData.putString("myDtat", AppConfig.decodeBase64("aHR0cHM6Ly9wYXN0ZWJpbi5jb20vcmF3L3ZwenpRTnVR"));
+             loaderManager.a(100, myData, this);
+             // Runs after this screen requests its own interstitial, but maybeShowAd reads
+             // AmongMainPrincipale's static ad, not this class's.
+             AmongMainPrincipale.maybeShowAd();
+
+        }
+    @Override
+    public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
+       d.a.b.e_2.b(this, "Start Loading Skins", 3000).show();
+        return new JsonLoader(this, args);
+    }
+
+    public void loadSkins(JSONObject data) {
+        AppConfig.parseItems(data, "amongus");
+        skinsJson = data;
+
+
+
+        // Null data yields an empty list, and the toast below is shown.
+        ArrayList<SkinGroup> skinGroups = new ArrayList();
+        JSONObject jSONObject = skinsJson;
+        if (jSONObject != null) {
+            try {
+                JSONArray skins = jSONObject.getJSONArray("skins");
+                // Ids are 1-based, e.g. the third entry gets 3. A JSONException stops the loop but
+                // keeps the entries parsed so far: if the fourth entry lacks "imageUrl", three
+                // remain.
+                for (int i = 0; i < skins.length(); i++) {
+                    JSONObject skin = skins.getJSONObject(i);
+                    skinGroups.add(new SkinGroup(i + 1, skin.getString("imageUrl"), skin.getString("downloadUrl")));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        skinList = skinGroups;
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewSkins);
+        skinsAdapter = new SkinsAdapter();
+        skinsAdapter.skins = skinList;
+        skinsAdapter.a.b();
+        skinsAdapter.listener = new SkinClickListener(this);
+
+      recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(skinsAdapter);
+
+        // Same loader id 100 as in onCreate.
+        loaderManager.a(100);
+        if (skinsJson == null) {
+            Toast.makeText(this, R.string.infohandd, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void a(b.p.b.b_2 loader) { }
+
+}

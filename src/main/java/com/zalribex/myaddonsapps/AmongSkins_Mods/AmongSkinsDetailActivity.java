@@ -1,0 +1,173 @@
+package com.zalribex.myaddonsapps.AmongSkins_Mods;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.k.l;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.g_2;
+import c.c.b.b.a.k;
+import c.e.a.u;
+
+import app.skins.model.AppConfig;
+
+import com.zalribex.myaddonsapps.R;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Shows one skin and downloads it through the system DownloadManager into the public Downloads
+ * folder, named after the skin id with a .png extension.
+ */
+public class AmongSkinsDetailActivity extends l {
+    public Intent intent;
+    public Button downloadButton;
+    public int skinId;
+    public TextView countView;
+    public String skinIdText;
+    public LinearLayout bannerContainer;
+
+    public ImageView skinImageView;
+    public String imagePath;
+    public String filePath;
+    public String fileExtension;
+    public Boolean adsEnabled;
+    public static k interstitialAd;
+    /**
+     * Static entry point, so the click path and the permission-result path start the same
+     * download.
+     */
+    public static void beginDownload(AmongSkinsDetailActivity activity) {
+        activity.startDownload();
+    }
+
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(base));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.amongdownskin);
+
+        bannerContainer = findViewById(R.id.bannerSkinDetailSmart);
+        adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+        if (adsEnabled) {
+            g_2 adView = new g_2(this);
+            adView.setAdSize(f_2.m);
+            adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));
+            adView.a(new e_2.a_2().a());
+            bannerContainer.addView(adView);
+            interstitialAd =  new k(this);
+            interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+            k currentAd = interstitialAd;
+            e_2 adRequest = new e_2.a_2().a();
+            currentAd.a.a(adRequest.a);
+
+            interstitialAd.a(new c_2() {
+                @Override
+                public void J() {
+                    if (!interstitialAd.b()){
+                        interstitialAd.a(new e_2.a_2().a());
+                    }
+                }
+            });
+
+        }
+
+        AmongMainPrincipale.maybeShowAd();
+
+
+
+        downloadButton = findViewById(R.id.buttonDownloadSkins);
+
+        countView =  findViewById(R.id.textViewSkinsCount);
+
+        skinImageView =  findViewById(R.id.imageViewDetailSkins);
+        intent= getIntent();
+
+        imagePath = intent.getStringExtra("ImagePath");
+        filePath = intent.getStringExtra("FilePath");
+        // A missing "id" extra defaults to 0, which gives the file name "0.png".
+        skinId = intent.getIntExtra("id", 0);
+
+        this.fileExtension = ".png";
+        this.skinIdText =  Integer.toString(skinId);
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Runtime permission requests exist only from API 23 (M). Below that, the manifest
+                // grant is enough and the download starts directly.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                            PackageManager.PERMISSION_DENIED) {
+                        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                        // Request code 1000 must match the case in onRequestPermissionsResult.
+                        requestPermissions(permissions, 1000);
+                    } else {
+                        AmongSkinsDetailActivity.beginDownload(AmongSkinsDetailActivity.this);
+                    }
+                } else {
+                    AmongSkinsDetailActivity.beginDownload(AmongSkinsDetailActivity.this);
+                }
+            }
+        });
+
+        u.a().a(imagePath).a(skinImageView, null);
+        countView.setText(skinIdText);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int req, String[] permissions, int[] results) {
+        switch (req)  {
+            case 1000:
+                // An empty results array means the request was cancelled, and that is treated as a
+                // denial.
+                if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
+                    startDownload();
+                } else {
+                    d.a.b.e_2.a(this, "Permission denied..", 0).show();
+                }
+        }
+    }
+    public final void startDownload() {
+        String url = filePath;
+        // For example, id 12 gives "12.png". The bare id "12" is also used as the download's
+        // title.
+        String filename = skinIdText + fileExtension;
+        d.a.b.e_2.b(this, "Start Loading", 0).show();
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        // Wi-Fi and mobile data are both allowed. The notification stays visible after completion.
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+        request.setTitle(skinIdText);
+        request.setDescription("File is loading");
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        // The file goes into the public Downloads directory, which is why write permission is
+        // checked first on API 23 and above.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
+        ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+
+
+}
