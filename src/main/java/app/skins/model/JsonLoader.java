@@ -3,8 +3,10 @@ package app.skins.model;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
@@ -26,5 +28,27 @@ public class JsonLoader extends b.p.b.a_2<JSONObject> {
     @Override
     public void c() {
         b();
+    }
+
+    /**
+     * Runs off the main thread: fetches the address under "myDtat" in args and parses it. Any
+     * failure gives null, which the screens answer with a toast.
+     */
+    @Override
+    public JSONObject loadInBackground() {
+        try {
+            url = new URL(args.getString("myDtat"));
+            connection = (HttpURLConnection) url.openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                cachedResult = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            return cachedResult;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 }

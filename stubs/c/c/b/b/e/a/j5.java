@@ -1,0 +1,10 @@
+// Stand-in for the mobile ads library (no ad service here): wraps the native-ad-loaded listener (shortened
+// name c.c.b.b.e.a.j5).
+package c.c.b.b.e.a;
+
+import c.c.b.b.a.t.j;
+
+public class j5 {
+    public j5(j.a_2 listener) {
+    }
+}
