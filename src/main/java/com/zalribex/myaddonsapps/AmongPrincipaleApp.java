@@ -115,7 +115,9 @@ public class AmongPrincipaleApp extends l implements View.OnClickListener {
 
             e_2 adRequest = new e_2.a_2().a();
 
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
 
             // The interstitial is only created when ads are on; otherwise it stays null and both
             // buttons open their screens directly.

@@ -73,6 +73,15 @@ public class AmongSplash extends l  {
 
     }
 
+    @Override
+    public void onDestroy() {
+        // A splash left before the delay ends drops its pending start of the next screen.
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     public void loadRemoteConfig() {
        int apiVersion = android.os.Build.VERSION.SDK_INT;
         c.b.b.v.b_2 hurlStack = new c.b.b.v.b_2(apiVersion >= Build.VERSION_CODES.GINGERBREAD ? new c.b.b.v.g_2() : null);

@@ -120,7 +120,9 @@ public class AmongDetailActivity extends l  {
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a_2().a());
+            }
             g_2 adView = new g_2(this);
             adView.setAdSize(f_2.m);
             adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));

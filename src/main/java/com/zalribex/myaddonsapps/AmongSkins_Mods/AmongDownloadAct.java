@@ -122,7 +122,9 @@ public class AmongDownloadAct extends l {
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
-            adLoader.a(new e_2.a_2().a());
+            if (adLoader != null) {
+                adLoader.a(new e_2.a_2().a());
+            }
         }
 
         AmongMainPrincipale.maybeShowAd();
@@ -188,24 +190,26 @@ public class AmongDownloadAct extends l {
             urlConnection.connect();
         }
 
-        InputStream inputStream = urlConnection.getInputStream();
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[4096];
-        int bufferLength = 0;
+        // Both streams are closed and the connection released on success and on error alike.
+        try (InputStream inputStream = urlConnection.getInputStream();
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            byte[] buffer = new byte[4096];
+            int bufferLength = 0;
 
-        // read may return fewer bytes than the buffer holds, so only bufferLength bytes are
-        // written. For example, 10000 bytes can arrive as 4096, 4096 and 1808. A return of -1
-        // marks end of stream, so an empty body writes nothing.
-        bufferLength = inputStream.read(buffer);
-        if (bufferLength != -1) {
-            fileOutputStream.write(buffer, 0, bufferLength);
+            // read may return fewer bytes than the buffer holds, so only bufferLength bytes are
+            // written. For example, 10000 bytes can arrive as 4096, 4096 and 1808. A return of -1
+            // marks end of stream, so an empty body writes nothing.
+            bufferLength = inputStream.read(buffer);
+            if (bufferLength != -1) {
+                fileOutputStream.write(buffer, 0, bufferLength);
+            }
+            while ( (bufferLength = inputStream.read(buffer)) != -1) {
+                fileOutputStream.write(buffer, 0, bufferLength);
+            }
+            fileOutputStream.flush();
+        } finally {
+            urlConnection.disconnect();
         }
-        while ( (bufferLength = inputStream.read(buffer)) != -1) {
-            fileOutputStream.write(buffer, 0, bufferLength);
-        }
-        fileOutputStream.flush();
-        inputStream.close();
-        urlConnection.disconnect();
 
         // Asks Minecraft to import the downloaded file
         String importUri = "minecraft://?import=" + file.getAbsolutePath();
