@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.u;
-import c.e.a.y;
 import app.skins.model.ModItem;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class ModsAdapter extends RecyclerView.f_2{
         ModViewHolder mvh = (ModViewHolder) vh;
         // items must be set before binding, and position must fall within its size.
         ModItem item = (ModItem) this.items.get(position);
-        y request = u.a().a(item.getImagePath());
-        request.d = true;
-        request.a(mvh.image, null);
+        RequestCreator request = Picasso.with(mvh.image.getContext()).load(item.getImagePath());
+        request.fit();
+        request.into(mvh.image, null);
         mvh.title.setText(item.getItemName());
     }
 

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.u;
-import c.e.a.y;
-
 import app.skins.model.SkinGroup;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
@@ -56,9 +55,9 @@ public class SkinsAdapter extends RecyclerView.f_2 {
 
 
 
-        y request = u.a().a(skin.getImagePath());
-        request.d = true;
-        request.a(svh.image, null);
+        RequestCreator request = Picasso.with(svh.image.getContext()).load(skin.getImagePath());
+        request.fit();
+        request.into(svh.image, null);
         // Converted to text because setText with an int treats it as a string resource id.
         svh.countText.setText(Integer.toString(skin.getCount()));
 

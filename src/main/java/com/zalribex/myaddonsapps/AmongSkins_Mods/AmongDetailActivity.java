@@ -24,14 +24,14 @@ import c.c.b.b.e.a.j5;
 import c.c.b.b.e.a.lb;
 import c.c.b.b.e.a.ml2;
 import c.c.b.b.e.a.p2;
-import c.e.a.u;
-import c.e.a.y;
 
 import app.skins.core.listeners.DetailAdListener;
 import app.skins.core.listeners.DetailContinueListener;
 import app.skins.model.AppConfig;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -154,13 +154,13 @@ public class AmongDetailActivity extends l  {
         nameView.setText(modName);
         descriptionView.setText(description);
         creatorNameView.setText(author);
-        y imageOneRequest = u.a().a(imagePath);
-        imageOneRequest.d = true;
-        imageOneRequest.a(imageOneView, null);
+        RequestCreator imageOneRequest = Picasso.with(this).load(imagePath);
+        imageOneRequest.fit();
+        imageOneRequest.into(imageOneView, null);
 
-        y imageTwoRequest = u.a().a(imagePath2);
-        imageTwoRequest.d = true;
-        imageTwoRequest.a(imageTwoView, null);
+        RequestCreator imageTwoRequest = Picasso.with(this).load(imagePath2);
+        imageTwoRequest.fit();
+        imageTwoRequest.into(imageTwoView, null);
 
         continueButton.setOnClickListener(new DetailContinueListener(this));
     }

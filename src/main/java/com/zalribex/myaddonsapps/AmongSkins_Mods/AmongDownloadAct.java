@@ -27,14 +27,14 @@ import c.c.b.b.e.a.j5;
 import c.c.b.b.e.a.lb;
 import c.c.b.b.e.a.ml2;
 import c.c.b.b.e.a.p2;
-import c.e.a.u;
-import c.e.a.y;
 
 import app.skins.core.listeners.DownloadAdListener;
 import app.skins.core.listeners.DownloadClickListener;
 import app.skins.model.AppConfig;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
 
 import java.io.File;
@@ -152,9 +152,9 @@ public class AmongDownloadAct extends l {
         modLabel = modName + "" + modType;
         downloadButton.setOnClickListener(new DownloadClickListener(this));
 
-        y imageRequest = u.a().a(imagePath);
-        imageRequest.d = true;
-        imageRequest.a(detailImageView, null);
+        RequestCreator imageRequest = Picasso.with(this).load(imagePath);
+        imageRequest.fit();
+        imageRequest.into(detailImageView, null);
         firstText.setText(shareText);
         secondText.setText("Just click this button to download the mod");
         thirdText.setText("Wait for Download to finish and it will be launched automatically");

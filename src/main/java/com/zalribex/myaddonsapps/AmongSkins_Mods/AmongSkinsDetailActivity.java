@@ -22,10 +22,10 @@ import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.g_2;
 import c.c.b.b.a.k;
-import c.e.a.u;
 
 import app.skins.model.AppConfig;
 
+import com.squareup.picasso.Picasso;
 import com.zalribex.myaddonsapps.R;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
@@ -132,7 +132,7 @@ public class AmongSkinsDetailActivity extends l {
             }
         });
 
-        u.a().a(imagePath).a(skinImageView, null);
+        Picasso.with(this).load(imagePath).into(skinImageView, null);
         countView.setText(skinIdText);
     }
 
