@@ -1,5 +1,6 @@
 package com.zalribex.myaddonsapps;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.k.l;
 import b.b.k.o;
 
 import c.c.b.b.a.c_2;
@@ -35,7 +35,7 @@ import app.skins.model.AppConfig;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-public class AmongPrincipaleApp extends l implements View.OnClickListener {
+public class AmongPrincipaleApp extends Activity implements View.OnClickListener {
     public LinearLayout startButton, skinButton, policyButton, shareButton, rateUsButton, nativeAdContainer;
     public Boolean adsEnabled;
     public TemplateView nativeAdView;

@@ -1,5 +1,6 @@
 package com.zalribex.myaddonsapps;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -8,8 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
-
-import b.b.k.l;
 
 import c.b.b.j;
 import c.b.b.o;
@@ -31,7 +30,7 @@ import app.skins.model.AppConfig;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-public class AmongSplash extends l  {
+public class AmongSplash extends Activity  {
     public Handler splashHandler;
    @Override
     public void attachBaseContext(Context newBase) {

@@ -1,5 +1,6 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
 import b.b.k.o;
 
 import c.c.b.b.a.e_2;
@@ -40,7 +40,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Screen for one mod: its name, description, author and two preview images, with optional native
  * and banner ads. All content comes from the launching intent's extras.
  */
-public class AmongDetailActivity extends l  {
+public class AmongDetailActivity extends Activity  {
     public Intent intent;
     public String imagePath;
     public String imagePath2;

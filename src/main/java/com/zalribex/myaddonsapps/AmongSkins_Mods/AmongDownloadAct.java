@@ -1,5 +1,6 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.l;
 import b.b.k.o;
 
 import c.c.b.b.a.e_2;
@@ -50,7 +50,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Screen that offers one mod for download. downloadFile fetches the file into app-specific storage
  * and hands it to an app that can import it.
  */
-public class AmongDownloadAct extends l {
+public class AmongDownloadAct extends Activity {
        public Intent intent;
        public Button downloadButton;
 

@@ -1,13 +1,12 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.l;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -31,7 +30,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Lists mods from a remote JSON document in a single-column list. It also owns the static
  * interstitial that every screen shows through maybeShowAd.
  */
-public class AmongMainPrincipale extends l implements b.p.a.a_2.a_3 {
+public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
         public  static  int showCounter = 1;
         public static k interstitialAd;
         public static Boolean adsEnabled;

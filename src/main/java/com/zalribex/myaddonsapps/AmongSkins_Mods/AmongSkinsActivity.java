@@ -1,5 +1,6 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -7,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.l;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -36,7 +35,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Two-column grid of skins parsed from the "skins" array of the remote JSON. Each entry needs
  * "imageUrl" and "downloadUrl".
  */
-public class AmongSkinsActivity extends l implements b.p.a.a_2.a_3 {
+public class AmongSkinsActivity extends Activity implements b.p.a.a_2.a_3 {
         public static Boolean adsEnabled;
 
     public b.p.a.a_2 loaderManager;

@@ -1,6 +1,7 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +15,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.k.l;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -34,7 +33,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Shows one skin and downloads it through the system DownloadManager into the public Downloads
  * folder, named after the skin id with a .png extension.
  */
-public class AmongSkinsDetailActivity extends l {
+public class AmongSkinsDetailActivity extends Activity {
     public Intent intent;
     public Button downloadButton;
     public int skinId;
