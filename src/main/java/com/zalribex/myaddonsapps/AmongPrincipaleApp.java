@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.k.o;
-
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.k;
@@ -32,6 +30,8 @@ import com.zalribex.myaddonsapps.AmongSkins_Mods.AmongSkinsActivity;
 
 import app.skins.NativeAdListener;
 import app.skins.model.AppConfig;
+
+import java.util.Objects;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -74,7 +74,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             String smartManagerBannerId = d.a.a.a_2.a(this).a(AppConfig.keys[2], "");
             on2.c().a(this, smartManagerBannerId, null);
             String nativeID = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
-            o.i.b(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeID, new lb());
             // When the native ad arrives, its container replaces the animation on screen.
             j.a_2 nativeAdLoadedListener = nativeAd -> {

@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.o;
-
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.g_2;
@@ -33,6 +31,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
+
+import java.util.Objects;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -82,7 +82,7 @@ public class AmongDetailActivity extends Activity  {
             // Index 5 holds the native unit id and index 2 the banner unit id. The other screens
             // use the same indices.
             String nativeUnitId = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
-            o.i.b(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeUnitId, new lb());
             j.a_2 nativeAdLoadedListener = nativeAd -> {
                 // The native container is made visible only after an ad has arrived. If loading

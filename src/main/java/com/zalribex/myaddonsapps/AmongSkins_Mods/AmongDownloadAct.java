@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.o;
-
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.t.c_2;
 import c.c.b.b.a.t.j;
@@ -43,6 +41,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Objects;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -88,7 +87,7 @@ public class AmongDownloadAct extends Activity {
         adsEnabled = Boolean.valueOf(d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true"));
         if (adsEnabled) {
             String nativeUnitId = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
-            o.i.b(this, "context cannot be null");
+            Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeUnitId, new lb());
             j.a_2 nativeAdLoadedListener = nativeAd -> {
                 nativeAdContainer.setVisibility(View.VISIBLE);
