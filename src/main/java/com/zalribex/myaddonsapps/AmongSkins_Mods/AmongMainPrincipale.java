@@ -108,7 +108,7 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
 
     @Override
     public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
-        d.a.b.e_2.b(this, "Start Loading Mods", 3000).show();
+        Toast.makeText(this, "Start Loading Mods", 3000).show();
         return new JsonLoader(this, args);
     }
 

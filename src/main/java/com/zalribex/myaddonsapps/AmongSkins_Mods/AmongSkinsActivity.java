@@ -104,7 +104,7 @@ public static JSONObject skinsJson;
         }
     @Override
     public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
-       d.a.b.e_2.b(this, "Start Loading Skins", 3000).show();
+       Toast.makeText(this, "Start Loading Skins", 3000).show();
         return new JsonLoader(this, args);
     }
 

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -144,7 +145,7 @@ public class AmongSkinsDetailActivity extends Activity {
                 if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
                     startDownload();
                 } else {
-                    d.a.b.e_2.a(this, "Permission denied..", 0).show();
+                    Toast.makeText(this, "Permission denied..", Toast.LENGTH_SHORT).show();
                 }
         }
     }
@@ -153,7 +154,7 @@ public class AmongSkinsDetailActivity extends Activity {
         // For example, id 12 gives "12.png". The bare id "12" is also used as the download's
         // title.
         String filename = skinIdText + fileExtension;
-        d.a.b.e_2.b(this, "Start Loading", 0).show();
+        Toast.makeText(this, "Start Loading", Toast.LENGTH_SHORT).show();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // Wi-Fi and mobile data are both allowed. The notification stays visible after completion.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
