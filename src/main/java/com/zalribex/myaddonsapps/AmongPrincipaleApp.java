@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,12 +69,12 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
         // Ads are on only when the stored flag is exactly "true". A missing value defaults to ""
         // and keeps them off. AmongSplash writes these values from an asynchronous request, so
         // until it finishes the defaults apply.
-        this.adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+        this.adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
         if (this.adsEnabled) {
             // The banner id is keys[2]; an empty default is passed on unchanged.
-            String smartManagerBannerId = d.a.a.a_2.a(this).a(AppConfig.keys[2], "");
+            String smartManagerBannerId = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], "");
             on2.c().a(this, smartManagerBannerId, null);
-            String nativeID = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
+            String nativeID = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[5], "");
             Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeID, new lb());
             // When the native ad arrives, its container replaces the animation on screen.
@@ -122,7 +123,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             // The interstitial is only created when ads are on; otherwise it stays null and both
             // buttons open their screens directly.
             interstitialAd = new k(this);
-            interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
             k interstitial = interstitialAd;
             e_2 interstitialRequest = new e_2.a_2().a();
             interstitial.a.a(interstitialRequest.a);

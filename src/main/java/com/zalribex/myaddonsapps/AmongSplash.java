@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import c.b.b.j;
@@ -119,12 +120,12 @@ public class AmongSplash extends Activity  {
                     // never stored. A missing field stops the loop and keeps the earlier writes.
                     for (int i = 0; i < modArray.length(); i++){
                         JSONObject readFirebase = modArray.getJSONObject(i);
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[0], readFirebase.getString(AppConfig.keys[0]));
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[1], readFirebase.getString(AppConfig.keys[1]));
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[2], readFirebase.getString(AppConfig.keys[2]));
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[3], readFirebase.getString(AppConfig.keys[3]));
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[4], readFirebase.getString(AppConfig.keys[4]));
-                        d.a.a.a_2.a(AmongSplash.this).b(AppConfig.keys[5], readFirebase.getString(AppConfig.keys[5]));
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[0], readFirebase.getString(AppConfig.keys[0])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[1], readFirebase.getString(AppConfig.keys[1])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[2], readFirebase.getString(AppConfig.keys[2])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[3], readFirebase.getString(AppConfig.keys[3])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[4], readFirebase.getString(AppConfig.keys[4])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[5], readFirebase.getString(AppConfig.keys[5])).apply();
 
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import app.skins.model.AppConfig;
@@ -48,11 +49,9 @@ public class MenuTest {
 
     @Test
     public void adsOnNeverFillAndButtonsStillOpenScreens() {
-        d.a.a.a_2 preferences = d.a.a.a_2.a(RuntimeEnvironment.getApplication());
-        preferences.b(AppConfig.keys[0], "true");
-        preferences.b(AppConfig.keys[2], "banner-unit");
-        preferences.b(AppConfig.keys[4], "interstitial-unit");
-        preferences.b(AppConfig.keys[5], "native-unit");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(AppConfig.keys[0], "true").putString(AppConfig.keys[2], "banner-unit")
+                .putString(AppConfig.keys[4], "interstitial-unit").putString(AppConfig.keys[5], "native-unit").apply();
         AmongPrincipaleApp menu = Robolectric.buildActivity(AmongPrincipaleApp.class).setup().get();
 
         assertTrue(menu.adsEnabled);

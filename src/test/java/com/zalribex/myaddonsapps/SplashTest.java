@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import app.skins.model.AppConfig;
@@ -64,11 +65,11 @@ public class SplashTest {
         server = new TestServer();
         AmongSplash splash = Robolectric.buildActivity(AmongSplash.class).get();
         splash.loadRemoteConfig();
-        TestServer.await(() -> "inter-2".equals(d.a.a.a_2.a(splash).a(AppConfig.keys[4], null)));
-        assertEquals("false", d.a.a.a_2.a(splash).a(AppConfig.keys[0], null));
-        assertEquals("app-2", d.a.a.a_2.a(splash).a(AppConfig.keys[1], null));
-        assertEquals("native-2", d.a.a.a_2.a(splash).a(AppConfig.keys[5], null));
-        assertNull(d.a.a.a_2.a(splash).a(AppConfig.keys[6], null));
+        TestServer.await(() -> "inter-2".equals(PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[4], null)));
+        assertEquals("false", PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[0], null));
+        assertEquals("app-2", PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[1], null));
+        assertEquals("native-2", PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[5], null));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[6], null));
     }
 
     @Test
@@ -76,10 +77,10 @@ public class SplashTest {
         server = new TestServer();
         server.status = 500;
         AmongSplash splash = Robolectric.buildActivity(AmongSplash.class).get();
-        d.a.a.a_2.a(splash).b(AppConfig.keys[0], "true");
+        PreferenceManager.getDefaultSharedPreferences(splash).edit().putString(AppConfig.keys[0], "true").apply();
         splash.loadRemoteConfig();
         TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Please Check You Internet Connection!", ShadowToast.getTextOfLatestToast());
-        assertEquals("true", d.a.a.a_2.a(splash).a(AppConfig.keys[0], null));
+        assertEquals("true", PreferenceManager.getDefaultSharedPreferences(splash).getString(AppConfig.keys[0], null));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -77,11 +78,11 @@ public class AmongDetailActivity extends Activity  {
         nativeAdContainer =  findViewById(R.id.nativeDetailsTemplate);
         // Ads are on only when the stored value is exactly "true". A missing key falls back to ""
         // and keeps them off, and so does "TRUE", since equals is case-sensitive.
-        adsEnabled = Boolean.valueOf(d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true"));
+        adsEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true"));
         if (adsEnabled) {
             // Index 5 holds the native unit id and index 2 the banner unit id. The other screens
             // use the same indices.
-            String nativeUnitId = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
+            String nativeUnitId = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[5], "");
             Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeUnitId, new lb());
             j.a_2 nativeAdLoadedListener = nativeAd -> {
@@ -125,7 +126,7 @@ public class AmongDetailActivity extends Activity  {
             }
             g_2 adView = new g_2(this);
             adView.setAdSize(f_2.m);
-            adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));
+            adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], ""));
             adView.a(new e_2.a_2().a());
             bannerContainer.addView(adView);
         }

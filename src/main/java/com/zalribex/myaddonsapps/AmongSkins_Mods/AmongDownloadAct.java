@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -84,9 +85,9 @@ public class AmongDownloadAct extends Activity {
         nativeAdView = findViewById(R.id.my_downloadtemplate);
         nativeAdContainer =  findViewById(R.id.nativedownloadContainer);
         // Same rule as the detail screen: only the exact string "true" enables ads.
-        adsEnabled = Boolean.valueOf(d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true"));
+        adsEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true"));
         if (adsEnabled) {
-            String nativeUnitId = d.a.a.a_2.a(this).a(AppConfig.keys[5], "");
+            String nativeUnitId = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[5], "");
             Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeUnitId, new lb());
             j.a_2 nativeAdLoadedListener = nativeAd -> {

@@ -3,6 +3,7 @@ package com.zalribex.myaddonsapps.AmongSkins_Mods;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -73,10 +74,10 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
             setContentView(R.layout.amongcyclemods);
             // This field is static and read by maybeShowAd from every screen. Only the exact
             // string "true" enables ads.
-            adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+            adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
             if (adsEnabled) {
                 interstitialAd = new k(this);
-                interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+                interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
                 k currentAd = interstitialAd;
                 e_2 adRequest = new e_2.a_2().a();
                 currentAd.a.a(adRequest.a);

@@ -3,6 +3,7 @@ package com.zalribex.myaddonsapps.AmongSkins_Mods;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -66,15 +67,15 @@ public static JSONObject skinsJson;
             bannerContainer = findViewById(R.id.bannerSkinSmart);
             // Ads need the exact string "true". As elsewhere, index 2 is the banner unit and index
             // 4 the interstitial unit.
-            adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+            adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
             if (adsEnabled) {
                 g_2 adView = new g_2(this);
                 adView.setAdSize(f_2.m);
-                adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));
+                adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], ""));
                 adView.a(new e_2.a_2().a());
                 bannerContainer.addView(adView);
                 interstitialAd =  new k(this);
-                interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+                interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
                 k currentAd = interstitialAd;
                 e_2 adRequest = new e_2.a_2().a();
                 currentAd.a.a(adRequest.a);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -68,15 +69,15 @@ public class AmongSkinsDetailActivity extends Activity {
         setContentView(R.layout.amongdownskin);
 
         bannerContainer = findViewById(R.id.bannerSkinDetailSmart);
-        adsEnabled = d.a.a.a_2.a(this).a(AppConfig.keys[0], "").equals("true");
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
         if (adsEnabled) {
             g_2 adView = new g_2(this);
             adView.setAdSize(f_2.m);
-            adView.setAdUnitId(d.a.a.a_2.a(this).a(AppConfig.keys[2], ""));
+            adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], ""));
             adView.a(new e_2.a_2().a());
             bannerContainer.addView(adView);
             interstitialAd =  new k(this);
-            interstitialAd.a(d.a.a.a_2.a(this).a(AppConfig.keys[4], ""));
+            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
             k currentAd = interstitialAd;
             e_2 adRequest = new e_2.a_2().a();
             currentAd.a.a(adRequest.a);
