@@ -1,5 +1,6 @@
 package app.skins.model;
 
+import android.content.AsyncTaskLoader;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-public class JsonLoader extends b.p.b.a_2<JSONObject> {
+public class JsonLoader extends AsyncTaskLoader<JSONObject> {
     public Bundle args;
 
     public HttpURLConnection connection = null;
@@ -23,11 +24,12 @@ public class JsonLoader extends b.p.b.a_2<JSONObject> {
     }
 
     /**
-     * c() only forwards to b(); args, connection, cachedResult and url are not used here.
+     * onStartLoading() only forwards to forceLoad(); args, connection, cachedResult and url are not
+     * used here.
      */
     @Override
-    public void c() {
-        b();
+    public void onStartLoading() {
+        forceLoad();
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
 import android.app.Activity;
+import android.app.LoaderManager;
 import android.content.Context;
+import android.content.Loader;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
@@ -31,11 +33,11 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Lists mods from a remote JSON document in a single-column list. It also owns the static
  * interstitial that every screen shows through maybeShowAd.
  */
-public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
+public class AmongMainPrincipale extends Activity implements LoaderManager.LoaderCallbacks {
         public  static  int showCounter = 1;
         public static k interstitialAd;
         public static Boolean adsEnabled;
-    public b.p.a.a_2 loaderManager;
+    public LoaderManager loaderManager;
     public ArrayList<ModItem> modList;
     public static JSONObject modsJson;
 
@@ -56,7 +58,7 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
 
 
     @Override
-    public void a(b.p.b.b_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
 
         loadMods((JSONObject) data);
     }
@@ -93,14 +95,13 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
 
             }
 
-            b.p.a.a_2 supportLoaderManager = b.p.a.a_2.a(this);
-            loaderManager = supportLoaderManager;
+            loaderManager = getLoaderManager();
             Bundle myData = new Bundle();
             // JsonLoader receives this bundle as its args, so this key spelling is what links the
             // two.
             myData.putString("myDtat", AppConfig.decodeBase64("aHR0cHM6Ly9wYXN0ZWJpbi5jb20vcmF3L3ZwenpRTnVR"));
              // Loader id 100 must match the id passed in loadMods.
-             loaderManager.a(100, myData, this);
+             loaderManager.initLoader(100, myData, this);
             
 
         }
@@ -108,7 +109,7 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
 
 
     @Override
-    public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
+    public Loader<JSONObject> onCreateLoader(int id, Bundle args) {
         Toast.makeText(this, "Start Loading Mods", 3000).show();
         return new JsonLoader(this, args);
     }
@@ -131,14 +132,14 @@ public class AmongMainPrincipale extends Activity implements b.p.a.a_2.a_3 {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
 
-        loaderManager.a(100);
+        loaderManager.destroyLoader(100);
         if (AmongMainPrincipale.modsJson == null) {
             Toast.makeText(this, R.string.infohandd, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void a(b.p.b.b_2 loader) { }
+    public void onLoaderReset(Loader loader) { }
 
 
 }

@@ -1,7 +1,9 @@
 package com.zalribex.myaddonsapps.AmongSkins_Mods;
 
 import android.app.Activity;
+import android.app.LoaderManager;
 import android.content.Context;
+import android.content.Loader;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
@@ -36,10 +38,10 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Two-column grid of skins parsed from the "skins" array of the remote JSON. Each entry needs
  * "imageUrl" and "downloadUrl".
  */
-public class AmongSkinsActivity extends Activity implements b.p.a.a_2.a_3 {
+public class AmongSkinsActivity extends Activity implements LoaderManager.LoaderCallbacks {
         public static Boolean adsEnabled;
 
-    public b.p.a.a_2 loaderManager;
+    public LoaderManager loaderManager;
 
     public LinearLayout bannerContainer;
     public RecyclerView recyclerView;
@@ -51,7 +53,7 @@ public class AmongSkinsActivity extends Activity implements b.p.a.a_2.a_3 {
 public static JSONObject skinsJson;
 
     @Override
-    public void a(b.p.b.b_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
 
         loadSkins((JSONObject) data);
     }
@@ -93,18 +95,17 @@ public static JSONObject skinsJson;
 
 
 
-            b.p.a.a_2 supportLoaderManager = b.p.a.a_2.a(this);
-            loaderManager = supportLoaderManager;
+            loaderManager = getLoaderManager();
             Bundle myData = new Bundle();
             myData.putString("myDtat", AppConfig.decodeBase64("aHR0cHM6Ly9wYXN0ZWJpbi5jb20vcmF3L3ZwenpRTnVR"));
-             loaderManager.a(100, myData, this);
+             loaderManager.initLoader(100, myData, this);
              // Runs after this screen requests its own interstitial, but maybeShowAd reads
              // AmongMainPrincipale's static ad, not this class's.
              AmongMainPrincipale.maybeShowAd();
 
         }
     @Override
-    public b.p.b.b_2<JSONObject> a(int id, Bundle args) {
+    public Loader<JSONObject> onCreateLoader(int id, Bundle args) {
        Toast.makeText(this, "Start Loading Skins", 3000).show();
         return new JsonLoader(this, args);
     }
@@ -144,13 +145,13 @@ public static JSONObject skinsJson;
         recyclerView.setAdapter(skinsAdapter);
 
         // Same loader id 100 as in onCreate.
-        loaderManager.a(100);
+        loaderManager.destroyLoader(100);
         if (skinsJson == null) {
             Toast.makeText(this, R.string.infohandd, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void a(b.p.b.b_2 loader) { }
+    public void onLoaderReset(Loader loader) { }
 
 }
