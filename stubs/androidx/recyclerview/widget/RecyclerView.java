@@ -1,7 +1,5 @@
 // Stand-in for the RecyclerView library, on android.widget.GridView: the layout manager's span
-// count becomes the number of columns and the adapter (f_2) is bridged to a platform list adapter.
-// f_2: a() is the item count, b(parent, type) creates a holder, b(holder, position) binds it, and
-// a.b() is notifyDataSetChanged. c0 is the view holder; c() is its bound position.
+// count becomes the number of columns and the adapter is bridged to a platform list adapter.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -21,45 +19,43 @@ public class RecyclerView extends GridView {
         setNumColumns(layoutManager.spanCount);
     }
 
-    public void setAdapter(f_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         setAdapter(new Bridge(adapter));
     }
 
-    public static class AdapterObservable extends DataSetObservable {
-        public void b() {
-            notifyChanged();
+    public abstract static class Adapter {
+        private final DataSetObservable observable = new DataSetObservable();
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+
+        public void notifyDataSetChanged() {
+            observable.notifyChanged();
         }
     }
 
-    public abstract static class f_2 {
-        public final AdapterObservable a = new AdapterObservable();
-
-        public abstract c0 b(ViewGroup parent, int viewType);
-
-        public abstract void b(c0 holder, int position);
-
-        public abstract int a();
-    }
-
-    public abstract static class c0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public c0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        public int c() {
+        public int getAdapterPosition() {
             return position;
         }
     }
 
     private static class Bridge extends BaseAdapter {
-        private final f_2 adapter;
+        private final Adapter adapter;
 
-        Bridge(f_2 adapter) {
+        Bridge(Adapter adapter) {
             this.adapter = adapter;
-            adapter.a.registerObserver(new android.database.DataSetObserver() {
+            adapter.observable.registerObserver(new android.database.DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -69,7 +65,7 @@ public class RecyclerView extends GridView {
 
         @Override
         public int getCount() {
-            return adapter.a();
+            return adapter.getItemCount();
         }
 
         @Override
@@ -84,13 +80,13 @@ public class RecyclerView extends GridView {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            c0 holder = convertView == null ? null : (c0) convertView.getTag();
+            ViewHolder holder = convertView == null ? null : (ViewHolder) convertView.getTag();
             if (holder == null) {
-                holder = adapter.b(parent, 0);
+                holder = adapter.onCreateViewHolder(parent, 0);
                 holder.itemView.setTag(holder);
             }
             holder.position = position;
-            adapter.b(holder, position);
+            adapter.onBindViewHolder(holder, position);
             return holder.itemView;
         }
     }

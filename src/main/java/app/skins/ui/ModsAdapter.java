@@ -16,12 +16,12 @@ import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
 
-public class ModsAdapter extends RecyclerView.f_2{
+public class ModsAdapter extends RecyclerView.Adapter{
 
     public ArrayList<ModItem> items;
     public OnItemClickListener listener;
 
-    public class ModViewHolder extends RecyclerView.c0 {
+    public class ModViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
 
@@ -37,7 +37,7 @@ public class ModsAdapter extends RecyclerView.f_2{
                     // with none set, clicks are ignored.
                     OnItemClickListener mlistener = listener;
                     if (mlistener != null) {
-                        mlistener.onItemClick(c());
+                        mlistener.onItemClick(getAdapterPosition());
                     }
                 }
             });
@@ -45,12 +45,12 @@ public class ModsAdapter extends RecyclerView.f_2{
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ModViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.amongtemplate_of_mods ,parent, false));
     }
 
     @Override
-    public void b(RecyclerView.c0 vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ModViewHolder mvh = (ModViewHolder) vh;
         // items must be set before binding, and position must fall within its size.
         ModItem item = (ModItem) this.items.get(position);
@@ -61,7 +61,7 @@ public class ModsAdapter extends RecyclerView.f_2{
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // items must not be null, since the count reads its size.
         return this.items.size();
     }

@@ -16,11 +16,11 @@ import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
 
-public class SkinsAdapter extends RecyclerView.f_2 {
+public class SkinsAdapter extends RecyclerView.Adapter {
     public ArrayList<SkinGroup> skins;
 
     public OnItemClickListener listener;
-    public class SkinViewHolder extends RecyclerView.c0 {
+    public class SkinViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView countText;
 
@@ -36,19 +36,19 @@ public class SkinsAdapter extends RecyclerView.f_2 {
                     // with none set, clicks are ignored.
                     OnItemClickListener mlistener = listener;
                     if (mlistener != null) {
-                        mlistener.onItemClick(c());
+                        mlistener.onItemClick(getAdapterPosition());
                     }
                 }
             });
         }
     }
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SkinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.amongskins_item, parent, false));
     }
 
     @Override
-    public void b(RecyclerView.c0 vh, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         SkinViewHolder svh = (SkinViewHolder) vh;
         // skins must be set before binding, and position must fall within its size.
         SkinGroup skin = (SkinGroup)this.skins.get(position);
@@ -68,7 +68,7 @@ public class SkinsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // skins must not be null, since the count reads its size.
         return this.skins.size();
     }

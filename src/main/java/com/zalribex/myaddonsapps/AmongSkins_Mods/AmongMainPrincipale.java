@@ -126,7 +126,7 @@ public class AmongMainPrincipale extends Activity implements LoaderManager.Loade
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMain);
         ModsAdapter adapter = new ModsAdapter();
         adapter.items = modList;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         adapter.listener = new ModClickListener(this);
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));

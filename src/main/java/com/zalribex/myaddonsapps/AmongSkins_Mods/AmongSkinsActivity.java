@@ -138,7 +138,7 @@ public static JSONObject skinsJson;
         recyclerView = (RecyclerView) findViewById(R.id.recyclerViewSkins);
         skinsAdapter = new SkinsAdapter();
         skinsAdapter.skins = skinList;
-        skinsAdapter.a.b();
+        skinsAdapter.notifyDataSetChanged();
         skinsAdapter.listener = new SkinClickListener(this);
 
       recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
