@@ -11,12 +11,14 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import c.b.b.j;
-import c.b.b.o;
-import c.b.b.t;
-import c.b.b.v.d_2;
-import c.b.b.v.i;
-
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.microsoft.appcenter.analytics.Analytics;
 
 import g.a.c.a.f_2;
@@ -84,33 +86,33 @@ public class AmongSplash extends Activity  {
 
     public void loadRemoteConfig() {
        int apiVersion = android.os.Build.VERSION.SDK_INT;
-        c.b.b.v.b_2 hurlStack = new c.b.b.v.b_2(apiVersion >= Build.VERSION_CODES.GINGERBREAD ? new c.b.b.v.g_2() : null);
+        BasicNetwork hurlStack = new BasicNetwork(apiVersion >= Build.VERSION_CODES.GINGERBREAD ? new HurlStack() : null);
         // Responses are cached on disk in the volley folder under the cache directory.
         String filePath = getCacheDir() + "/volley";
         File catchPath = new File(filePath);
-        o requestQueue = new o(new d_2(catchPath),hurlStack);
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(catchPath),hurlStack);
 
         // Stop any running dispatchers, then start fresh ones
-        c.b.b.d_2 cacheDispatcher = requestQueue.i;
+        CacheDispatcher cacheDispatcher = requestQueue.cacheDispatcher;
         if (cacheDispatcher != null) {
-            cacheDispatcher.b();
+            cacheDispatcher.quit();
         }
-        for (j dispatcher : requestQueue.h) {
+        for (NetworkDispatcher dispatcher : requestQueue.dispatchers) {
             if (dispatcher != null) {
-                dispatcher.f = true;
+                dispatcher.quit = true;
                 dispatcher.interrupt();
             }
         }
-        requestQueue.i = new c.b.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        // One new dispatcher is started per slot of h, so the array length fixes how many run.
-        for (int index = 0; index < requestQueue.h.length; index++) {
-            j dispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[index] = dispatcher;
+        requestQueue.cacheDispatcher = new CacheDispatcher(requestQueue.cacheQueue, requestQueue.networkQueue, requestQueue.cache, requestQueue.delivery);
+        requestQueue.cacheDispatcher.start();
+        // One new dispatcher is started per slot of dispatchers, so their count fixes how many run.
+        for (int index = 0; index < requestQueue.dispatchers.length; index++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(requestQueue.networkQueue, requestQueue.network, requestQueue.cache, requestQueue.delivery);
+            requestQueue.dispatchers[index] = dispatcher;
             dispatcher.start();
         }
         // The address is a Base64 string decoded at runtime, with .json appended.
-        requestQueue.a(new i(0, AppConfig.decodeBase64("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC96ZmpoZWJmZWJqZmtiZWJqL1hhbml4QW1vTW9k") + ".json", response -> {
+        requestQueue.add(new StringRequest(0, AppConfig.decodeBase64("aHR0cHM6Ly9hcmNoaXZlLm9yZy9kb3dubG9hZC96ZmpoZWJmZWJqZmtiZWJqL1hhbml4QW1vTW9k") + ".json", response -> {
             if (response != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -142,7 +144,7 @@ public class AmongSplash extends Activity  {
                 }
 
             }
-        }, (t error) -> {
+        }, (VolleyError error) -> {
             // A request error only shows a toast; values stored by earlier runs stay in place.
             Toast.makeText(this, "Please Check You Internet Connection!", Toast.LENGTH_SHORT).show();
         }));

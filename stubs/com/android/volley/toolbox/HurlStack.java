@@ -1,13 +1,13 @@
-// Stand-in for the Volley HTTP library (own small version; see README): g_2 is the HTTP stack, on
+// Stand-in for the Volley HTTP library (own small version; see README): the HTTP stack, on
 // HttpURLConnection.
-package c.b.b.v;
+package com.android.volley.toolbox;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class g_2 {
+public class HurlStack {
     public static class Response {
         public final int status;
         public final String contentType;
@@ -23,7 +23,7 @@ public class g_2 {
     }
 
     /** Sends a GET request and reads the whole answer. */
-    public Response a(String url) throws IOException {
+    public Response executeRequest(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);

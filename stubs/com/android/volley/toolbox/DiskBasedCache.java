@@ -1,7 +1,7 @@
-// Stand-in for the Volley HTTP library (own small version; see README): d_2 is the disk cache. It
-// keeps each answer's body in a file of the folder it is given, and serves it back while the
-// answer's Cache-Control max-age has not run out.
-package c.b.b.v;
+// Stand-in for the Volley HTTP library (own small version; see README): the disk cache. It keeps
+// each answer's body in a file of the folder it is given, and serves it back while the answer's
+// Cache-Control max-age has not run out.
+package com.android.volley.toolbox;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -16,11 +16,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class d_2 {
+public class DiskBasedCache {
     private static final Pattern MAX_AGE = Pattern.compile("max-age=(\\d+)");
     private final File directory;
 
-    public d_2(File directory) {
+    public DiskBasedCache(File directory) {
         this.directory = directory;
     }
 
@@ -34,7 +34,7 @@ public class d_2 {
     }
 
     /** The stored answer for key while it is fresh, else null. */
-    public synchronized g_2.Response get(String key) {
+    public synchronized HurlStack.Response get(String key) {
         File file = fileFor(key);
         if (!file.exists()) {
             return null;
@@ -43,14 +43,14 @@ public class d_2 {
             long expires = in.readLong();
             String contentType = in.readUTF();
             byte[] body = in.readAllBytes();
-            return System.currentTimeMillis() < expires ? new g_2.Response(200, contentType, null, body) : null;
+            return System.currentTimeMillis() < expires ? new HurlStack.Response(200, contentType, null, body) : null;
         } catch (IOException e) {
             file.delete();
             return null;
         }
     }
 
-    public synchronized void put(String key, g_2.Response response) {
+    public synchronized void put(String key, HurlStack.Response response) {
         long maxAge = 0;
         Matcher matcher = MAX_AGE.matcher(response.cacheControl == null ? "" : response.cacheControl);
         if (matcher.find()) {

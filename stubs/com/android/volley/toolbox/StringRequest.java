@@ -1,7 +1,7 @@
-// Stand-in for the Volley HTTP library (own small version; see README): i is a string request.
-// Method 0 is GET, the only one the app sends. The body is read in the charset of its Content-Type,
-// UTF-8 when none is given.
-package c.b.b.v;
+// Stand-in for the Volley HTTP library (own small version; see README): a string request. Method
+// 0 is GET, the only one the app sends. The body is read in the charset of its Content-Type, UTF-8
+// when none is given.
+package com.android.volley.toolbox;
 
 import android.os.Handler;
 
@@ -10,15 +10,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import c.b.b.t;
+import com.android.volley.VolleyError;
 
-public class i {
+public class StringRequest {
     public interface Listener {
-        void a(String response);
+        void onResponse(String response);
     }
 
     public interface ErrorListener {
-        void a(t error);
+        void onErrorResponse(VolleyError error);
     }
 
     private static final Pattern CHARSET = Pattern.compile("charset=([^;\\s]+)", Pattern.CASE_INSENSITIVE);
@@ -27,24 +27,24 @@ public class i {
     private final Listener listener;
     private final ErrorListener errorListener;
 
-    public i(int method, String url, Listener listener, ErrorListener errorListener) {
+    public StringRequest(int method, String url, Listener listener, ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.listener = listener;
         this.errorListener = errorListener;
     }
 
-    public void deliver(Handler delivery, g_2.Response response) {
+    public void deliver(Handler delivery, HurlStack.Response response) {
         Charset charset = StandardCharsets.UTF_8;
         Matcher matcher = CHARSET.matcher(response.contentType == null ? "" : response.contentType);
         if (matcher.find()) {
             charset = Charset.forName(matcher.group(1));
         }
         String text = new String(response.body, charset);
-        delivery.post(() -> listener.a(text));
+        delivery.post(() -> listener.onResponse(text));
     }
 
-    public void deliverError(Handler delivery, t error) {
-        delivery.post(() -> errorListener.a(error));
+    public void deliverError(Handler delivery, VolleyError error) {
+        delivery.post(() -> errorListener.onErrorResponse(error));
     }
 }
