@@ -11,10 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.t.j;
 import c.c.b.b.b.l.d_2;
 import c.c.b.b.e.a.bk2;
 import c.c.b.b.e.a.el2;
@@ -25,7 +21,14 @@ import c.c.b.b.e.a.on2;
 import c.c.b.b.e.a.p2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zalribex.myaddonsapps.AmongSkins_Mods.AmongMainPrincipale;
 import com.zalribex.myaddonsapps.AmongSkins_Mods.AmongSkinsActivity;
 
@@ -43,7 +46,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
     public LottieAnimationView yogaAnimation;
 
     public LinearLayout bannerContainer;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -78,11 +81,11 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeID, new lb());
             // When the native ad arrives, its container replaces the animation on screen.
-            j.a_2 nativeAdLoadedListener = nativeAd -> {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdLoadedListener = nativeAd -> {
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 yogaAnimation.setVisibility(View.GONE);
 
-                c.c.b.a.a.a_2 styles = new c.c.b.a.a.a_2();
+                NativeTemplateStyle styles = new NativeTemplateStyle();
                 nativeAdView.setStyles(styles);
                 nativeAdView.setNativeAd(nativeAd);
             };
@@ -99,43 +102,42 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             } catch (RemoteException e2) {
                 d_2.c("Failed to set AdListener.", e2);
             }
-            c.c.b.b.a.t.c_2 nativeAdOptions = new c.c.b.b.a.t.c_2.a_2()
-                    .a();
+            NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
+                    .build();
             try {
                 loaderBuilder.a(new p2(nativeAdOptions));
             } catch (RemoteException e3) {
                 d_2.c("Failed to specify native ad options", e3);
             }
-            c.c.b.b.a.d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new c.c.b.b.a.d_2(this, loaderBuilder.D0());
+                adLoader = new AdLoader(this, loaderBuilder.D0());
             } catch (RemoteException e4) {
                 d_2.b("Failed to build AdLoader.", e4);
                 adLoader = null;
             }
 
-            e_2 adRequest = new e_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             if (adLoader != null) {
-                adLoader.a(adRequest);
+                adLoader.loadAd(adRequest);
             }
 
             // The interstitial is only created when ads are on; otherwise it stays null and both
             // buttons open their screens directly.
-            interstitialAd = new k(this);
-            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
-            k interstitial = interstitialAd;
-            e_2 interstitialRequest = new e_2.a_2().a();
-            interstitial.a.a(interstitialRequest.a);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(interstitialRequest);
 
 
-            // Requests a new interstitial on each J() callback so the next click can find one
-            // ready.
-            interstitialAd.a(new c_2() {
+            // Requests a new interstitial on each onAdClosed() callback so the next click can find
+            // one ready.
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void J() {
+                public void onAdClosed() {
                     // Load the next interstitial.
-                    interstitialAd.a(new e_2.a_2().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             });
         }
@@ -157,16 +159,16 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             case R.id.skinUs:
 
                 // The ad is shown only when ready. The listener set here replaces the one from
-                // onCreate, so every later J() callback also starts AmongSkinsActivity.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.a.d();
-                    interstitialAd.a(new c_2() {
+                // onCreate, so every later onAdClosed() callback also starts AmongSkinsActivity.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
                             startActivity(new Intent(AmongPrincipaleApp.this, AmongSkinsActivity.class));
 
                             // Load the next interstitial.
-                            interstitialAd.a(new e_2.a_2().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {
@@ -177,16 +179,16 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             case R.id.startUs:
 
                 // The ad is shown only when ready. The listener set here replaces any earlier one,
-                // so every later J() callback also starts AmongMainPrincipale.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.a.d();
-                    interstitialAd.a(new c_2() {
+                // so every later onAdClosed() callback also starts AmongMainPrincipale.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
                             startActivity(new Intent(AmongPrincipaleApp.this, AmongMainPrincipale.class));
 
                             // Load the next interstitial.
-                            interstitialAd.a(new e_2.a_2().a());
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 } else {

@@ -16,9 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.t.c_2;
-import c.c.b.b.a.t.j;
 import c.c.b.b.b.l.d_2;
 import c.c.b.b.e.a.bk2;
 import c.c.b.b.e.a.el2;
@@ -31,7 +28,13 @@ import app.skins.core.listeners.DownloadAdListener;
 import app.skins.core.listeners.DownloadClickListener;
 import app.skins.model.AppConfig;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.zalribex.myaddonsapps.R;
@@ -90,9 +93,9 @@ public class AmongDownloadAct extends Activity {
             String nativeUnitId = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[5], "");
             Objects.requireNonNull(this, "context cannot be null");
             ml2 loaderBuilder = el2.j.b.a(this, nativeUnitId, new lb());
-            j.a_2 nativeAdLoadedListener = nativeAd -> {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdLoadedListener = nativeAd -> {
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                nativeAdView.setStyles(new c.c.b.a.a.a_2());
+                nativeAdView.setStyles(new NativeTemplateStyle());
                 nativeAdView.setNativeAd(nativeAd);
             };
             try {
@@ -108,7 +111,7 @@ public class AmongDownloadAct extends Activity {
             } catch (RemoteException e) {
                 d_2.c("Failed to set AdListener.", e);
             }
-            c_2 nativeAdOptions = new c_2.a_2().a();
+            NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
             try {
                 loaderBuilder.a(
                         new p2(
@@ -116,14 +119,14 @@ public class AmongDownloadAct extends Activity {
             } catch (RemoteException e) {
                 d_2.c("Failed to specify native ad options", e);
             }
-            c.c.b.b.a.d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new c.c.b.b.a.d_2(this, loaderBuilder.D0());
+                adLoader = new AdLoader(this, loaderBuilder.D0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
             if (adLoader != null) {
-                adLoader.a(new e_2.a_2().a());
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
         }
 

@@ -11,16 +11,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-
 import app.skins.core.listeners.ModClickListener;
 import app.skins.model.AppConfig;
 import app.skins.model.JsonLoader;
 import app.skins.model.ModItem;
 import app.skins.ui.ModsAdapter;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class AmongMainPrincipale extends Activity implements LoaderManager.LoaderCallbacks {
         public  static  int showCounter = 1;
-        public static k interstitialAd;
+        public static InterstitialAd interstitialAd;
         public static Boolean adsEnabled;
     public LoaderManager loaderManager;
     public ArrayList<ModItem> modList;
@@ -47,9 +46,9 @@ public class AmongMainPrincipale extends Activity implements LoaderManager.Loade
         // to 0. The next call raises it to 1 without showing, and the call after may show again.
         // If the ad is not ready, the counter stays at 1 and every call retries.
         if (showCounter == 1) {
-            if (interstitialAd != null && interstitialAd.a() && adsEnabled) {
+            if (interstitialAd != null && interstitialAd.isLoaded() && adsEnabled) {
                 showCounter = 0;
-                interstitialAd.a.d();
+                interstitialAd.show();
             }
         } else {
             showCounter++;
@@ -78,17 +77,16 @@ public class AmongMainPrincipale extends Activity implements LoaderManager.Loade
             // string "true" enables ads.
             adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
             if (adsEnabled) {
-                interstitialAd = new k(this);
-                interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
-                k currentAd = interstitialAd;
-                e_2 adRequest = new e_2.a_2().a();
-                currentAd.a.a(adRequest.a);
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
 
-                interstitialAd.a(new c_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void J() {
-                        if (!interstitialAd.b()){
-                            interstitialAd.a(new e_2.a_2().a());
+                    public void onAdClosed() {
+                        if (!interstitialAd.isLoading()){
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });

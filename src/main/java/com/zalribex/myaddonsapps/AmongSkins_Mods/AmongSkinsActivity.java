@@ -12,18 +12,17 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.a.k;
-
 import app.skins.core.listeners.SkinClickListener;
 import app.skins.model.AppConfig;
 import app.skins.model.JsonLoader;
 import app.skins.model.SkinGroup;
 import app.skins.ui.SkinsAdapter;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zalribex.myaddonsapps.R;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class AmongSkinsActivity extends Activity implements LoaderManager.Loader
     public ArrayList<SkinGroup> skinList;
     public SkinsAdapter skinsAdapter;
 
-    public static k interstitialAd;
+    public static InterstitialAd interstitialAd;
 
 public static JSONObject skinsJson;
 
@@ -71,22 +70,21 @@ public static JSONObject skinsJson;
             // 4 the interstitial unit.
             adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
             if (adsEnabled) {
-                g_2 adView = new g_2(this);
-                adView.setAdSize(f_2.m);
+                AdView adView = new AdView(this);
+                adView.setAdSize(AdSize.SMART_BANNER);
                 adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], ""));
-                adView.a(new e_2.a_2().a());
+                adView.loadAd(new AdRequest.Builder().build());
                 bannerContainer.addView(adView);
-                interstitialAd =  new k(this);
-                interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
-                k currentAd = interstitialAd;
-                e_2 adRequest = new e_2.a_2().a();
-                currentAd.a.a(adRequest.a);
+                interstitialAd =  new InterstitialAd(this);
+                interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
 
-                interstitialAd.a(new c_2() {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void J() {
-                        if (!interstitialAd.b()){
-                            interstitialAd.a(new e_2.a_2().a());
+                    public void onAdClosed() {
+                        if (!interstitialAd.isLoading()){
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     }
                 });

@@ -18,14 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.a.k;
-
 import app.skins.model.AppConfig;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
 import com.zalribex.myaddonsapps.R;
 
@@ -48,7 +47,7 @@ public class AmongSkinsDetailActivity extends Activity {
     public String filePath;
     public String fileExtension;
     public Boolean adsEnabled;
-    public static k interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Static entry point, so the click path and the permission-result path start the same
      * download.
@@ -71,22 +70,21 @@ public class AmongSkinsDetailActivity extends Activity {
         bannerContainer = findViewById(R.id.bannerSkinDetailSmart);
         adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
         if (adsEnabled) {
-            g_2 adView = new g_2(this);
-            adView.setAdSize(f_2.m);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[2], ""));
-            adView.a(new e_2.a_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
             bannerContainer.addView(adView);
-            interstitialAd =  new k(this);
-            interstitialAd.a(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
-            k currentAd = interstitialAd;
-            e_2 adRequest = new e_2.a_2().a();
-            currentAd.a.a(adRequest.a);
+            interstitialAd =  new InterstitialAd(this);
+            interstitialAd.setAdUnitId(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[4], ""));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
 
-            interstitialAd.a(new c_2() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void J() {
-                    if (!interstitialAd.b()){
-                        interstitialAd.a(new e_2.a_2().a());
+                public void onAdClosed() {
+                    if (!interstitialAd.isLoading()){
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 }
             });

@@ -1,9 +1,9 @@
 // Stand-in for the mobile ads library (no ad service here): wraps the ad listener (shortened name c.c.b.b.e.a.bk2).
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class bk2 {
-    public bk2(c_2 listener) {
+    public bk2(AdListener listener) {
     }
 }

@@ -2,9 +2,9 @@
 // name c.c.b.b.e.a.j5).
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class j5 {
-    public j5(j.a_2 listener) {
+    public j5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
     }
 }

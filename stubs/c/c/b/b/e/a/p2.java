@@ -1,9 +1,9 @@
 // Stand-in for the mobile ads library (no ad service here): wraps native ad options (shortened name c.c.b.b.e.a.p2).
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.t.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class p2 {
-    public p2(c_2 options) {
+    public p2(NativeAdOptions options) {
     }
 }
