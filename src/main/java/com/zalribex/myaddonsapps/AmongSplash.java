@@ -85,12 +85,10 @@ public class AmongSplash extends Activity  {
     }
 
     public void loadRemoteConfig() {
-       int apiVersion = android.os.Build.VERSION.SDK_INT;
-        BasicNetwork hurlStack = new BasicNetwork(apiVersion >= Build.VERSION_CODES.GINGERBREAD ? new HurlStack() : null);
+        BasicNetwork network = new BasicNetwork(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD ? new HurlStack() : null);
         // Responses are cached on disk in the volley folder under the cache directory.
-        String filePath = getCacheDir() + "/volley";
-        File catchPath = new File(filePath);
-        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(catchPath),hurlStack);
+        File cachePath = new File(getCacheDir() + "/volley");
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cachePath),network);
 
         // Stop any running dispatchers, then start fresh ones
         CacheDispatcher cacheDispatcher = requestQueue.cacheDispatcher;
@@ -116,18 +114,18 @@ public class AmongSplash extends Activity  {
             if (response != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    JSONArray modArray = jsonObject.getJSONArray("among");
+                    JSONArray configArray = jsonObject.getJSONArray("among");
 
                     // Every entry overwrites the same six keys, so the last entry wins; keys[6] is
                     // never stored. A missing field stops the loop and keeps the earlier writes.
-                    for (int i = 0; i < modArray.length(); i++){
-                        JSONObject readFirebase = modArray.getJSONObject(i);
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[0], readFirebase.getString(AppConfig.keys[0])).apply();
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[1], readFirebase.getString(AppConfig.keys[1])).apply();
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[2], readFirebase.getString(AppConfig.keys[2])).apply();
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[3], readFirebase.getString(AppConfig.keys[3])).apply();
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[4], readFirebase.getString(AppConfig.keys[4])).apply();
-                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[5], readFirebase.getString(AppConfig.keys[5])).apply();
+                    for (int i = 0; i < configArray.length(); i++){
+                        JSONObject configEntry = configArray.getJSONObject(i);
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[0], configEntry.getString(AppConfig.keys[0])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[1], configEntry.getString(AppConfig.keys[1])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[2], configEntry.getString(AppConfig.keys[2])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[3], configEntry.getString(AppConfig.keys[3])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[4], configEntry.getString(AppConfig.keys[4])).apply();
+                        PreferenceManager.getDefaultSharedPreferences(AmongSplash.this).edit().putString(AppConfig.keys[5], configEntry.getString(AppConfig.keys[5])).apply();
 
 
 
@@ -138,8 +136,8 @@ public class AmongSplash extends Activity  {
             } else {
                 // A null response is retried only while a network is connected. Each retry builds
                 // and starts a fresh queue.
-                NetworkInfo connectivityManager = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-                if (connectivityManager != null && connectivityManager.isConnected()){
+                NetworkInfo activeNetwork = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                if (activeNetwork != null && activeNetwork.isConnected()){
                     runOnUiThread(AmongSplash.this::loadRemoteConfig);
                 }
 
