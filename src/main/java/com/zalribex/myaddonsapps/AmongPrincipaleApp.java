@@ -43,7 +43,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
     public LinearLayout startButton, skinButton, policyButton, shareButton, rateUsButton, nativeAdContainer;
     public Boolean adsEnabled;
     public TemplateView nativeAdView;
-    public LottieAnimationView yogaAnimation;
+    public LottieAnimationView menuAnimation;
 
     public LinearLayout bannerContainer;
     public InterstitialAd interstitialAd;
@@ -64,7 +64,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
         nativeAdView = findViewById(R.id.my_template);
         bannerContainer = findViewById(R.id.smartManagerBanner);
         startButton = findViewById(R.id.startUs);
-        yogaAnimation = findViewById(R.id.yogaAnim);
+        menuAnimation = findViewById(R.id.yogaAnim);
         skinButton = findViewById(R.id.skinUs);
         policyButton = findViewById(R.id.pPolicy);
         shareButton = findViewById(R.id.shareUs);
@@ -83,7 +83,7 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             // When the native ad arrives, its container replaces the animation on screen.
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdLoadedListener = nativeAd -> {
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                yogaAnimation.setVisibility(View.GONE);
+                menuAnimation.setVisibility(View.GONE);
 
                 NativeTemplateStyle styles = new NativeTemplateStyle();
                 nativeAdView.setStyles(styles);
@@ -199,8 +199,8 @@ public class AmongPrincipaleApp extends Activity implements View.OnClickListener
             case R.id.rateUs:
                 // Opens the store page for this package. startActivity is not guarded here, unlike
                 // share below.
-                Intent YogaRate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(YogaRate);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(rateIntent);
                 break;
             case R.id.pPolicy:
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy-host.example/privacy-policy.html"));

@@ -56,7 +56,7 @@ public class MenuTest {
 
         assertTrue(menu.adsEnabled);
         assertEquals(View.GONE, menu.nativeAdContainer.getVisibility());
-        assertEquals(View.VISIBLE, menu.yogaAnimation.getVisibility());
+        assertEquals(View.VISIBLE, menu.menuAnimation.getVisibility());
         assertEquals(AmongMainPrincipale.class.getName(), click(menu, R.id.startUs).getComponent().getClassName());
         assertEquals(AmongSkinsActivity.class.getName(), click(menu, R.id.skinUs).getComponent().getClassName());
     }
