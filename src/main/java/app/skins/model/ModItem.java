@@ -10,17 +10,18 @@ public class ModItem {
     public String type;
 
     /**
-     * id is accepted but not stored. a is kept as given, so items built by parseItems include the
-     * creator label.
+     * id is accepted but not stored. author is kept as given, so items built by parseItems
+     * include the creator label.
      */
-    public ModItem (int id, String n, String ip, String ip2, String fp, String d, String a, String t) {
-        this.itemName = n;
-        this.imagePath = ip;
-        this.imagePath2 = ip2;
-        this.filePath = fp;
-        this.description = d;
-        this.author = a;
-        this.type = t;
+    public ModItem (int id, String itemName, String imagePath, String imagePath2, String filePath,
+            String description, String author, String type) {
+        this.itemName = itemName;
+        this.imagePath = imagePath;
+        this.imagePath2 = imagePath2;
+        this.filePath = filePath;
+        this.description = description;
+        this.author = author;
+        this.type = type;
     }
 
     public String getImagePath() {

@@ -8,10 +8,10 @@ public class SkinGroup {
     public String imagePath;
     public String title;
 
-    public SkinGroup(int c, String i, String t) {
-        this.count = c;
-        this.imagePath = i;
-        this.title = t;
+    public SkinGroup(int count, String imagePath, String title) {
+        this.count = count;
+        this.imagePath = imagePath;
+        this.title = title;
     }
 
     public int getCount() {
