@@ -27,8 +27,8 @@ public class ModsAdapter extends RecyclerView.Adapter{
 
         public ModViewHolder(View v) {
             super(v);
-            this.image = (ImageView) v.findViewById(R.id.imgOfMods);
-            this.title = (TextView) v.findViewById(R.id.myTextInfo);
+            this.image = v.findViewById(R.id.imgOfMods);
+            this.title = v.findViewById(R.id.myTextInfo);
             v.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -53,7 +53,7 @@ public class ModsAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ModViewHolder mvh = (ModViewHolder) vh;
         // items must be set before binding, and position must fall within its size.
-        ModItem item = (ModItem) this.items.get(position);
+        ModItem item = this.items.get(position);
         RequestCreator request = Picasso.with(mvh.image.getContext()).load(item.getImagePath());
         request.fit();
         request.into(mvh.image, null);

@@ -26,8 +26,8 @@ public class SkinsAdapter extends RecyclerView.Adapter {
 
         public SkinViewHolder(View v) {
             super(v);
-            this.image = (ImageView) v.findViewById(R.id.imageViewSkinCard);
-            this.countText = (TextView) v.findViewById(R.id.skinsTextItemCount);
+            this.image = v.findViewById(R.id.imageViewSkinCard);
+            this.countText = v.findViewById(R.id.skinsTextItemCount);
             v.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -51,7 +51,7 @@ public class SkinsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         SkinViewHolder svh = (SkinViewHolder) vh;
         // skins must be set before binding, and position must fall within its size.
-        SkinGroup skin = (SkinGroup)this.skins.get(position);
+        SkinGroup skin = this.skins.get(position);
 
 
 

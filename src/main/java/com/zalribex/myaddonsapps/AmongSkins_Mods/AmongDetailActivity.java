@@ -82,7 +82,7 @@ public class AmongDetailActivity extends Activity  {
         nativeAdContainer =  findViewById(R.id.nativeDetailsTemplate);
         // Ads are on only when the stored value is exactly "true". A missing key falls back to ""
         // and keeps them off, and so does "TRUE", since equals is case-sensitive.
-        adsEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true"));
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
         if (adsEnabled) {
             // Index 5 holds the native unit id and index 2 the banner unit id. The other screens
             // use the same indices.
@@ -149,12 +149,12 @@ public class AmongDetailActivity extends Activity  {
         description = intent.getStringExtra("Description");
         author = intent.getStringExtra("Author");
         modType = intent.getStringExtra("Type");
-        nameView = (TextView) findViewById(R.id.mainName);
-        descriptionView = (TextView) findViewById(R.id.mainDesc);
-        imageOneView = (ImageView) findViewById(R.id.unoImg);
-        imageTwoView = (ImageView) findViewById(R.id.dosImg);
-        creatorNameView = (TextView) findViewById(R.id.nameOfCretorMod);
-        continueButton = (Button)findViewById(R.id.contilousBtn);
+        nameView = findViewById(R.id.mainName);
+        descriptionView = findViewById(R.id.mainDesc);
+        imageOneView = findViewById(R.id.unoImg);
+        imageTwoView = findViewById(R.id.dosImg);
+        creatorNameView = findViewById(R.id.nameOfCretorMod);
+        continueButton = findViewById(R.id.contilousBtn);
 
         nameView.setText(modName);
         descriptionView.setText(description);

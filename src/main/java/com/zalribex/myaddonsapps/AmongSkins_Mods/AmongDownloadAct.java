@@ -88,7 +88,7 @@ public class AmongDownloadAct extends Activity {
         nativeAdView = findViewById(R.id.my_downloadtemplate);
         nativeAdContainer =  findViewById(R.id.nativedownloadContainer);
         // Same rule as the detail screen: only the exact string "true" enables ads.
-        adsEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true"));
+        adsEnabled = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[0], "").equals("true");
         if (adsEnabled) {
             String nativeUnitId = PreferenceManager.getDefaultSharedPreferences(this).getString(AppConfig.keys[5], "");
             Objects.requireNonNull(this, "context cannot be null");
@@ -133,12 +133,12 @@ public class AmongDownloadAct extends Activity {
         AmongMainPrincipale.maybeShowAd();
 
 
-        firstText = (TextView) findViewById(R.id.firstTxt);
+        firstText = findViewById(R.id.firstTxt);
         downloadButton = findViewById(R.id.downloadButton);
-        detailImageView = (ImageView) findViewById(R.id.detailImage);
-        firstText = (TextView) findViewById(R.id.firstTxt);
-        secondText = (TextView) findViewById(R.id.secondTXT);
-        thirdText = (TextView) findViewById(R.id.thirdTXT);
+        detailImageView = findViewById(R.id.detailImage);
+        firstText = findViewById(R.id.firstTxt);
+        secondText = findViewById(R.id.secondTXT);
+        thirdText = findViewById(R.id.thirdTXT);
 
         intent= getIntent();
         imagePath = intent.getStringExtra("ImagePath");

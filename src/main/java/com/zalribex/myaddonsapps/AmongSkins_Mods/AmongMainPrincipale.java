@@ -121,7 +121,7 @@ public class AmongMainPrincipale extends Activity implements LoaderManager.Loade
         // Set before the null check below, so the check reflects this load's result.
         modsJson = data;
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMain);
+        RecyclerView recyclerView = findViewById(R.id.recyclerViewMain);
         ModsAdapter adapter = new ModsAdapter();
         adapter.items = modList;
         adapter.notifyDataSetChanged();

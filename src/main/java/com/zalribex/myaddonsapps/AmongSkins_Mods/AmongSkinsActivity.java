@@ -133,7 +133,7 @@ public static JSONObject skinsJson;
         }
 
         skinList = skinGroups;
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewSkins);
+        recyclerView = findViewById(R.id.recyclerViewSkins);
         skinsAdapter = new SkinsAdapter();
         skinsAdapter.skins = skinList;
         skinsAdapter.notifyDataSetChanged();
