@@ -35,9 +35,8 @@ public class ModsAdapter extends RecyclerView.Adapter{
                 public void onClick(View view) {
                     // The listener is read at click time, so one set after binding still applies;
                     // with none set, clicks are ignored.
-                    OnItemClickListener mlistener = listener;
-                    if (mlistener != null) {
-                        mlistener.onItemClick(getAdapterPosition());
+                    if (listener != null) {
+                        listener.onItemClick(getAdapterPosition());
                     }
                 }
             });

@@ -114,10 +114,7 @@ public class AmongMainPrincipale extends Activity implements LoaderManager.Loade
 
     public void loadMods(JSONObject data) {
 
-        ArrayList<ModItem> mods = AppConfig.parseItems(data, "amongus");
-
-
-        modList= mods;
+        modList = AppConfig.parseItems(data, "amongus");
         // Set before the null check below, so the check reflects this load's result.
         modsJson = data;
 

@@ -115,11 +115,10 @@ public static JSONObject skinsJson;
 
 
         // Null data yields an empty list, and the toast below is shown.
-        ArrayList<SkinGroup> skinGroups = new ArrayList();
-        JSONObject jSONObject = skinsJson;
-        if (jSONObject != null) {
+        ArrayList<SkinGroup> skinGroups = new ArrayList<>();
+        if (skinsJson != null) {
             try {
-                JSONArray skins = jSONObject.getJSONArray("skins");
+                JSONArray skins = skinsJson.getJSONArray("skins");
                 // Ids are 1-based, e.g. the third entry gets 3. A JSONException stops the loop but
                 // keeps the entries parsed so far: if the fourth entry lacks "imageUrl", three
                 // remain.

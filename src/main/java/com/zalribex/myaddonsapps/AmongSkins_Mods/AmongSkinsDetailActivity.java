@@ -149,12 +149,11 @@ public class AmongSkinsDetailActivity extends Activity {
         }
     }
     public final void startDownload() {
-        String url = filePath;
         // For example, id 12 gives "12.png". The bare id "12" is also used as the download's
         // title.
         String filename = skinIdText + fileExtension;
         Toast.makeText(this, "Start Loading", Toast.LENGTH_SHORT).show();
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(filePath));
         // Wi-Fi and mobile data are both allowed. The notification stays visible after completion.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
         request.setTitle(skinIdText);
