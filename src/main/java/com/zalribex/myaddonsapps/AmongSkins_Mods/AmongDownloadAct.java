@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -133,7 +132,6 @@ public class AmongDownloadAct extends Activity {
         AmongMainPrincipale.maybeShowAd();
 
 
-        firstText = findViewById(R.id.firstTxt);
         downloadButton = findViewById(R.id.downloadButton);
         detailImageView = findViewById(R.id.detailImage);
         firstText = findViewById(R.id.firstTxt);
@@ -152,7 +150,7 @@ public class AmongDownloadAct extends Activity {
 
 
         // Plain concatenation, e.g. "Crew" and "Skin" give "CrewSkin". A null part becomes "null".
-        modLabel = modName + "" + modType;
+        modLabel = modName + modType;
         downloadButton.setOnClickListener(new DownloadClickListener(this));
 
         RequestCreator imageRequest = Picasso.with(this).load(imagePath);
@@ -169,9 +167,6 @@ public class AmongDownloadAct extends Activity {
      * run on the main thread. Any network or file error reaches the caller as IOException.
      */
     public final void downloadFile(String url, String fileName) throws IOException {
-        int sdkVersion = Build.VERSION.SDK_INT;
-
-
         // The file is stored under getExternalFilesDir(null), the app's own external directory. An
         // older file with the same name is replaced first.
         File file = new File(AmongDownloadAct.this.getExternalFilesDir(null), fileName);
@@ -185,7 +180,7 @@ public class AmongDownloadAct extends Activity {
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.connect();
         // Follows a single permanent redirect
-        if (urlConnection.getResponseCode() == 301) {
+        if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
             // HttpURLConnection follows same-protocol redirects by itself but not ones that switch
             // protocol, so a 301 that arrives here is followed by hand. Only one hop is taken.
             urlConnection.disconnect();
@@ -232,7 +227,7 @@ mainHandler.post(new Runnable() {
 
     }
 });
-    } // End of method downloadFile()
+    }
 
 
 
